@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to LegacyBaseRoot; it only extends the chain.
+ */
+internal open class LegacyBaseRootChild : LegacyBaseRoot()

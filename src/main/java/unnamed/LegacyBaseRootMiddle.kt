@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only an extra level in the chain, with no members.
+ */
+internal open class LegacyBaseRootMiddle : LegacyBaseRootChild()
