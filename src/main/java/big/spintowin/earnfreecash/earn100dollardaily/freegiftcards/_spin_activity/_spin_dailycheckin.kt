@@ -250,7 +250,7 @@ class _spin_dailycheckin : AppCompatActivity() {
 
                 // A missing balance counts as 0. A stored value that is not an integer makes toInt
                 // throw.
-                var am = PrefsHelper.getValue(context, SpinConfig.coinKey, "0").toInt() + coins
+                var am = PrefsHelper.getValue(context, SpinConfig.coinKey, "0")!!.toInt() + coins
                 PrefsHelper.saveValue(context, SpinConfig.coinKey, "" + am)
                 tv_spin_coin.text = "" + PrefsHelper.getValue(context, SpinConfig.coinKey, "0")!!
 

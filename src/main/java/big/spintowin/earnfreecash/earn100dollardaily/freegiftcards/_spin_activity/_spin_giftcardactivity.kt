@@ -63,8 +63,8 @@ class _spin_giftcardactivity : AppCompatActivity() {
 
         AdManager.showAd2(context)
 
-        var strGiftCardValues =SpinConfig.getCardValues()
-        var strCardValuesPoints=SpinConfig.getCardPoints()
+        var strGiftCardValues =SpinConfig.cardValues
+        var strCardValuesPoints=SpinConfig.cardPoints
         giftcard_adapter = _spin_giftcardadapter(context, strGiftCardValues,strCardValuesPoints)
         grid_spin_giftcard.adapter = giftcard_adapter
     }
@@ -84,7 +84,7 @@ class _spin_giftcardactivity : AppCompatActivity() {
         var parseInt1 = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
         // The point strings are read again instead of taken from the adapter, so this relies on
         // getCardPoints keeping the same order and size as the list shown in the grid.
-        var parseInt2 = Integer.parseInt(SpinConfig.getCardPoints()[position])
+        var parseInt2 = Integer.parseInt(SpinConfig.cardPoints[position])
         // Redemption needs strictly more coins than the card costs, so an equal balance fails: 500
         // coins against a 500-point card opens the failed dialog.
         if (parseInt1 > parseInt2) {

@@ -61,16 +61,16 @@ class _spin_loginactivity : AppCompatActivity() {
     protected fun onClick(aView: View) {
         if (aView.getId() == R.id.tv_spin_login) {
             if (et_spin_email!!.text.toString().trim({ it <= ' ' }).equals("", ignoreCase = true)) {
-                CustomToast.makeToast(context, "Enter Email Address", 5000, CustomToast.getTypeError(), true).show()
+                CustomToast.makeToast(context, "Enter Email Address", 5000, CustomToast.typeError, true).show()
             } else if (!isValidEmail(et_spin_email!!.text.toString().trim({ it <= ' ' }))) {
-                CustomToast.makeToast(context, "Enter Valid Email Address", 5000, CustomToast.getTypeError(), true).show()
+                CustomToast.makeToast(context, "Enter Valid Email Address", 5000, CustomToast.typeError, true).show()
             } else
                 if (NetworkUtil.isNetworkAvailable(context)) {
 
-                    PrefsHelper.saveValue(context, SpinConfig.getLoginKey(), "1")
-                    PrefsHelper.saveValue(context, SpinConfig.getEmailKey(), et_spin_email!!.text.toString().trim({ it <= ' ' }))
+                    PrefsHelper.saveValue(context, SpinConfig.loginKey, "1")
+                    PrefsHelper.saveValue(context, SpinConfig.emailKey, et_spin_email!!.text.toString().trim({ it <= ' ' }))
 
-                    val inviteCode = PrefsHelper.getValue(context, SpinConfig.getInviteCodeKey(), "")
+                    val inviteCode = PrefsHelper.getValue(context, SpinConfig.inviteCodeKey, "")
 
                     // An empty value means the invite code step has not been completed or skipped yet
                     if (inviteCode!!.equals("", ignoreCase = true)) {
@@ -90,7 +90,7 @@ class _spin_loginactivity : AppCompatActivity() {
 
                         inviteCodeSkip.setOnClickListener {
                             inviteCodeDialog.dismiss()
-                            PrefsHelper.saveValue(context, SpinConfig.getInviteCodeKey(), "1")
+                            PrefsHelper.saveValue(context, SpinConfig.inviteCodeKey, "1")
 
                             val intent = Intent(context, _spin_mainactivity::class.java)
                             startActivity(intent)
@@ -101,17 +101,17 @@ class _spin_loginactivity : AppCompatActivity() {
                             if (NetworkUtil.isNetworkAvailable(context)) {
 
                                 if (inviteCodeEdit!!.text.toString().trim({ it <= ' ' }).equals("", ignoreCase = true)) {
-                                    CustomToast.makeToast(context, "Enter Invite Code", 4000, CustomToast.getTypeError(), true).show()
+                                    CustomToast.makeToast(context, "Enter Invite Code", 4000, CustomToast.typeError, true).show()
                                 } else if (inviteCodeEdit!!.text.toString().trim({ it <= ' ' }) == resources.getString(R.string.invite_code)) {
                                     inviteCodeDialog.dismiss()
 
                                     showWinDialog()
 
-                                    PrefsHelper.saveValue(context, SpinConfig.getInviteCodeKey(), "1")
-                                    CustomToast.makeToast(context, "Successfully", 4000, CustomToast.getTypeSuccess(), true).show()
+                                    PrefsHelper.saveValue(context, SpinConfig.inviteCodeKey, "1")
+                                    CustomToast.makeToast(context, "Successfully", 4000, CustomToast.typeSuccess, true).show()
 
                                 } else {
-                                    CustomToast.makeToast(context, "Enter Correct Invite Code", 4000, CustomToast.getTypeError(), true).show()
+                                    CustomToast.makeToast(context, "Enter Correct Invite Code", 4000, CustomToast.typeError, true).show()
                                 }
                             } else {
                                 NetworkUtil.showNoInternetToast(context)
@@ -121,7 +121,7 @@ class _spin_loginactivity : AppCompatActivity() {
                         inviteCodeDialog.show()
                     }
 
-                    CustomToast.makeToast(context, "Login Successfully", 4000, CustomToast.getTypeSuccess(), true).show()
+                    CustomToast.makeToast(context, "Login Successfully", 4000, CustomToast.typeSuccess, true).show()
                 } else {
                     NetworkUtil.showNoInternetToast(context)
                 }
@@ -140,9 +140,9 @@ class _spin_loginactivity : AppCompatActivity() {
         winDone.setOnClickListener {
             inviteCodeDialog.dismiss()
 
-            var coin = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.getCoinKey(), "0"))
-            coin += SpinConfig.getMaxCoins()
-            PrefsHelper.saveValue(context, SpinConfig.getCoinKey(), "" + coin)
+            var coin = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
+            coin += SpinConfig.maxCoins
+            PrefsHelper.saveValue(context, SpinConfig.coinKey, "" + coin)
 
             val intent = Intent(context, _spin_mainactivity::class.java)
             startActivity(intent)

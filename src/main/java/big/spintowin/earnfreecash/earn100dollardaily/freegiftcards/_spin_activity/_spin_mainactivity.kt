@@ -151,7 +151,7 @@ class _spin_mainactivity : AppCompatActivity() {
      * shows "0" when nothing is stored.
      */
     fun updateCoinText(MakeMoney_App_Coin: String) {
-        tv_spin_coin.text = "" + PrefsHelper.getValue(this@_spin_mainactivity, SpinConfig.getCoinKey(), "0")!!
+        tv_spin_coin.text = "" + PrefsHelper.getValue(this@_spin_mainactivity, SpinConfig.coinKey, "0")!!
     }
 
     /**

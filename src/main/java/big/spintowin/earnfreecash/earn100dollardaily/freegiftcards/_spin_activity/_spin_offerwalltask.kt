@@ -51,7 +51,7 @@ class _spin_offerwalltask : AppCompatActivity() {
         super.onResume()
         // The balance is read again on every resume, so coins earned on another screen show up on
         // return. It shows "0" if no value is stored.
-        tv_spin_coin.text = "" + PrefsHelper.getValue(context, SpinConfig.getCoinKey(), "0")!!
+        tv_spin_coin.text = "" + PrefsHelper.getValue(context, SpinConfig.coinKey, "0")!!
     }
 
     override fun onPause() {

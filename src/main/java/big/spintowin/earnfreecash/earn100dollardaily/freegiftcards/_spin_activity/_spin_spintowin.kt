@@ -82,7 +82,7 @@ class _spin_spintowin : AppCompatActivity(){
          * Held in the companion, so every instance of this screen shares one prize list and one
          * last result.
          */
-        val prizes: ArrayList<Prize> = ArrayList<Prize>(Prize.getDefaultPrizes())
+        val prizes: ArrayList<Prize> = ArrayList<Prize>(Prize.defaultPrizes)
         var selectedValue: Prize? = null
             private set
     }
@@ -96,7 +96,7 @@ class _spin_spintowin : AppCompatActivity(){
         for (mp in prizes) {
             // Running total of weights, so a prize with probability 0.2 owns a 0.2-wide band of
             // the 0..1 draw.
-            cumulative += mp.getProbability()
+            cumulative += mp.probability
             if (probability < cumulative) {
                 selectedValue = mp
                 break
@@ -137,7 +137,7 @@ class _spin_spintowin : AppCompatActivity(){
                 // only path that credits coins.
                 luckyspin_dialog.setCancelable(false)
                 tv_win_desc = luckyspin_dialog.findViewById(R.id.tv_spin_win_desc);
-                tv_win_desc.setText("You Have Earn + " + selectedValue!!.getAmount() + " Coins");
+                tv_win_desc.setText("You Have Earn + " + selectedValue!!.amount + " Coins");
                 tv_win_done = luckyspin_dialog.findViewById(R.id.tv_spin_win_done);
                 tv_win_done.setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View?) {
@@ -145,7 +145,7 @@ class _spin_spintowin : AppCompatActivity(){
                         // win is added and then read back so the label shows exactly what was
                         // saved.
                         val oldcoin = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
-                        val newCoin = oldcoin + selectedValue!!.getAmount();
+                        val newCoin = oldcoin + selectedValue!!.amount;
                         PrefsHelper.saveValue(context,SpinConfig.coinKey,newCoin.toString())
                         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
                         tv_spin_coin.setText(coin.toString())

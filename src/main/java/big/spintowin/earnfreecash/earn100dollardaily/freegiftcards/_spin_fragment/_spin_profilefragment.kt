@@ -155,7 +155,7 @@ class _spin_profilefragment : Fragment() {
     /**
      * Error toasts last 5000 against 4000 for the success toast.
      */
-    private fun setupToast(text: String?){
+    private fun setupToast(text: String){
         CustomToast.makeToast(
             con,
             text,

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Root of the public chain under StringUtils; it has no members.
+ */
+open class LegacyBaseCore

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Root of the internal LegacyBaseRoot chain; it has no members.
+ */
+internal open class LegacyBaseRoot

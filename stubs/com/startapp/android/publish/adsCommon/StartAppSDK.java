@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the StartApp ad SDK, which no package registry serves: only the members that the app
+ * calls, so that its code runs. It shows no real ads.
+ */
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    /** Records nothing: the stand-in needs no account. */
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}

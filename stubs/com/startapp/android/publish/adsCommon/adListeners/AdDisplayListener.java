@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the StartApp ad SDK, which no package registry serves: only the members that the app
+ * calls, so that its code runs. It shows no real ads.
+ */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdDisplayListener {
+    void adHidden(Ad ad);
+
+    void adDisplayed(Ad ad);
+
+    void adClicked(Ad ad);
+
+    void adNotDisplayed(Ad ad);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the StartApp ad SDK, which no package registry serves: only the members that the app
+ * calls, so that its code runs. It shows no real ads.
+ */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdEventListener {
+    void onReceiveAd(Ad ad);
+
+    void onFailedToReceiveAd(Ad ad);
+}
