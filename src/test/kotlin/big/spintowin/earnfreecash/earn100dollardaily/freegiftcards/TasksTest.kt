@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Prize
+import unnamed.ProgressDialogHelper
 import unnamed.SpinConfig
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -108,6 +109,7 @@ class TasksTest {
         val videos = start(_spin_watchvideos::class.java)
         assertEquals("Watch Video", videos.text(R.id.tv_spin_title))
         click(videos.findViewById(R.id.tv_spin_watchvideos))
+        assertFalse(ProgressDialogHelper.progressDialog.isShowing)
         click(dialog().findViewById(R.id.tv_spin_win_done))
         assertEquals(SpinConfig.dailyCheckinCoins, coins())
         assertEquals("" + coins(), videos.text(R.id.tv_spin_coin))
