@@ -1,5 +1,6 @@
 package big.spintowin.earnfreecash.earn100dollardaily.freegiftcards
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import unnamed.StringUtils
 class SharedTest {
     private fun style(type: Int): List<Int> {
         val view = CustomToast.makeToast(app, "Saved", Toast.LENGTH_SHORT, type, true).view!!
-        return listOf(shadowOf(view.findViewById<android.view.View>(R.id.toast_type).background).createdFromResId,
+        return listOf(shadowOf(view.findViewById<View>(R.id.toast_type).background).createdFromResId,
             shadowOf(view.findViewById<ImageView>(R.id.toast_icon).drawable).createdFromResId)
     }
 

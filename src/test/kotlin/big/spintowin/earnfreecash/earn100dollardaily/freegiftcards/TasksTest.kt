@@ -3,6 +3,7 @@ package big.spintowin.earnfreecash.earn100dollardaily.freegiftcards
 import android.app.Activity
 import android.content.Intent
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import big.spintowin.earnfreecash.earn100dollardaily.freegiftcards._spin_activity._spin_appoftheday
 import big.spintowin.earnfreecash.earn100dollardaily.freegiftcards._spin_activity._spin_dailycheckin
@@ -159,7 +160,7 @@ class TasksTest {
         val card = grid.adapter.getView(1, null, grid)
         assertEquals("$20", card.findViewById<TextView>(R.id.tv_spin_giftcard_dollar).text.toString())
         assertEquals("60000 Coins", card.findViewById<TextView>(R.id.tv_spin_giftcard_coins).text.toString())
-        assertEquals(R.drawable._spin_steamwallet, shadowOf(card.findViewById<android.widget.ImageView>(R.id.iv_spin_giftcard).drawable).createdFromResId)
+        assertEquals(R.drawable._spin_steamwallet, shadowOf(card.findViewById<ImageView>(R.id.iv_spin_giftcard).drawable).createdFromResId)
     }
 
     @Test
@@ -180,7 +181,6 @@ class TasksTest {
         tapCard(screen, 0)
         assertEquals(45000, coins())
         val failed = dialog()
-        assertFalse(failed.findViewById<TextView>(R.id.tv_spin_failed_rate_us) == null)
         click(failed.findViewById(R.id.tv_spin_failed_rate_us))
         val rate = shadowOf(screen).nextStartedActivity
         assertEquals("https://play.google.com/store/apps/details?id=" + screen.packageName, rate.dataString)
