@@ -5,13 +5,14 @@ set -euo pipefail
 target=$PWD/target
 rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+package_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
 res=() packages=()
 for aar in "$target"/aars/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
   mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
   if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
     res+=(-S "$dir/res")
-    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+    packages+=("$(package_of "$dir/AndroidManifest.xml")")
   fi
 done
 manifest=$PWD/src/main/AndroidManifest.xml
@@ -22,5 +23,5 @@ aapt package -f -m --auto-add-overlay -M "$manifest" -A src/main/assets -S src/m
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$manifest
 android_resource_apk=$target/resources.ap_
-android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n 1)
+android_custom_package=$(package_of "$manifest")
 EOF
