@@ -3,18 +3,13 @@ package big.spintowin.earnfreecash.earn100dollardaily.freegiftcards
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import unnamed.PrefsHelper
 import unnamed.SpinConfig
 
 /**
@@ -26,8 +21,7 @@ import unnamed.SpinConfig
 class AppStart {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        if (System.getProperty("login") == "stored") PrefsHelper.saveValue(app, SpinConfig.loginKey, "1")
+        if (System.getProperty("login") == "stored") store(SpinConfig.loginKey, "1")
         val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(splash)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
@@ -36,23 +30,14 @@ class AppStart {
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    private fun shownTexts(view: View) = textViews(view).filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }
 
     private fun show(screen: Activity) {
-        ShadowLooper.idleMainLooper()
-        val texts = ArrayList<String>()
-        collect(screen.window.decorView, texts)
-        println("Screen: ${screen.javaClass.simpleName} $texts")
+        idle()
+        println("Screen: ${screen.javaClass.simpleName} ${shownTexts(screen.window.decorView)}")
         val dialog = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) {
-            texts.clear()
-            collect(dialog.window!!.decorView, texts)
-            println("Dialog: $texts")
-        }
-    }
-
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) texts.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+        if (dialog != null && dialog.isShowing) println("Dialog: ${shownTexts(dialog.window!!.decorView)}")
     }
 }

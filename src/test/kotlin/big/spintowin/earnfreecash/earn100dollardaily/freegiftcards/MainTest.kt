@@ -3,11 +3,8 @@ package big.spintowin.earnfreecash.earn100dollardaily.freegiftcards
 import android.content.Intent
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
-import android.widget.TextView
 import big.spintowin.earnfreecash.earn100dollardaily.freegiftcards._spin_activity._spin_appoftheday
 import big.spintowin.earnfreecash.earn100dollardaily.freegiftcards._spin_activity._spin_dailycheckin
 import big.spintowin.earnfreecash.earn100dollardaily.freegiftcards._spin_activity._spin_giftcardactivity
@@ -38,12 +35,6 @@ class MainTest {
 
     private fun icon(tab: TabLayout.Tab) = shadowOf(tab.icon).createdFromResId
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun tabsAndPagerMoveTogether() {
         val main = main()
@@ -67,7 +58,7 @@ class MainTest {
     @Test
     fun headerShowsStoredBalance() {
         store(SpinConfig.coinKey, "120")
-        assertEquals("120", main().findViewById<TextView>(R.id.tv_spin_coin).text.toString())
+        assertEquals("120", main().text(R.id.tv_spin_coin))
     }
 
     @Test
@@ -76,7 +67,7 @@ class MainTest {
         main.onBackPressed()
         idle()
         assertFalse(main.isFinishing)
-        assertTrue(texts(main.findViewById(R.id.coordinatorLayout)).contains("Press again to exit app"))
+        assertTrue(textViews(main.findViewById(R.id.coordinatorLayout)).any { it.text.toString() == "Press again to exit app" })
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         main.onBackPressed()
         assertFalse(main.isFinishing)
@@ -91,7 +82,7 @@ class MainTest {
         click(dialog().findViewById(R.id.iv_welcome_dialog_close))
         assertEquals(10 + SpinConfig.welcomeGiftCoins, coins())
         assertEquals("1", stored(SpinConfig.welcomeGiftKey))
-        assertEquals("" + coins(), main.findViewById<TextView>(R.id.tv_spin_coin).text.toString())
+        assertEquals("" + coins(), main.text(R.id.tv_spin_coin))
 
         ShadowDialog.reset()
         start(_spin_mainactivity::class.java)
@@ -173,8 +164,8 @@ class MainTest {
         store(SpinConfig.emailKey, "user@example.com")
         store(SpinConfig.countryKey, "India")
         val main = profile()
-        assertEquals("user@example.com", main.findViewById<EditText>(R.id.et_spin_email).text.toString())
-        assertEquals("India", main.findViewById<EditText>(R.id.et_spin_country).text.toString())
+        assertEquals("user@example.com", main.text(R.id.et_spin_email))
+        assertEquals("India", main.text(R.id.et_spin_country))
         fill(main, R.id.et_spin_first_name to " Ann ", R.id.et_spin_last_name to "Lee", R.id.et_spin_mobile_number to "5550100")
         save(main)
         assertEquals("Profile Save Successfully", toastText())

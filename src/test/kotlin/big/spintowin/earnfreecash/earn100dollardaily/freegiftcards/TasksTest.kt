@@ -1,6 +1,5 @@
 package big.spintowin.earnfreecash.earn100dollardaily.freegiftcards
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.GridView
 import android.widget.ImageView
@@ -32,12 +31,13 @@ import java.util.concurrent.TimeUnit
 /** Jobs 6, 7, 8, 9 and 11: the task screens and the gift-card screen. */
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    /** How the check-in screen stores the time of a claim. */
+    private val claimTime = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
 
     private fun claimedMinutesAgo(minutes: Long) {
         val time = Date(System.currentTimeMillis() - minutes * 60 * 1000)
         store(SpinConfig.dailyCheckinValueKey, "1")
-        store(SpinConfig.dailyCheckinTimeKey, SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(time))
+        store(SpinConfig.dailyCheckinTimeKey, claimTime.format(time))
     }
 
     @Test
@@ -52,7 +52,7 @@ class TasksTest {
         assertEquals(5 + reward, coins())
         assertEquals("" + coins(), checkIn.text(R.id.tv_spin_coin))
         assertEquals("1", stored(SpinConfig.dailyCheckinValueKey))
-        val claimed = SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse(stored(SpinConfig.dailyCheckinTimeKey)!!)
+        val claimed = claimTime.parse(stored(SpinConfig.dailyCheckinTimeKey)!!)
         assertTrue(System.currentTimeMillis() - claimed.time < 60 * 1000)
     }
 
