@@ -24,11 +24,12 @@ class CustomToast protected constructor() : Toast(null) {
         private val TYPE_ERROR = 2
 
         /**
-         * The duration is passed straight to setDuration.
+         * Toast takes only LENGTH_SHORT or LENGTH_LONG, so a duration in milliseconds, such as
+         * 4000 or 5000, shows as LENGTH_LONG.
          */
         fun makeToast(context: Context, message: String, duration: Int, type_status: Int, isDefaultStyle: Boolean): Toast {
             val mToast = Toast(context)
-            mToast.setDuration(duration)
+            mToast.setDuration(if (duration > Toast.LENGTH_LONG) Toast.LENGTH_LONG else duration)
 
             // Inflated with no parent, so the root's layout params are not applied.
             val vToast = LayoutInflater.from(context).inflate(R.layout._spin_toastview, null, false)

@@ -27,7 +27,7 @@ object ProgressDialogHelper {
         progressDialog.show()
     }
     fun dismiss(){
-        if(progressBar!=null){
+        if(::progressBar.isInitialized){
             progressDialog.dismiss()
         }
     }

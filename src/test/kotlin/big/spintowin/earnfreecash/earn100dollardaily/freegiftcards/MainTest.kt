@@ -90,12 +90,13 @@ class MainTest {
     }
 
     @Test
-    fun welcomeGiftVideosButtonAddsCoins() {
+    fun welcomeGiftVideosButtonAddsCoinsOnce() {
         start(_spin_mainactivity::class.java)
         val gift = dialog()
         click(gift.findViewById(R.id.tv_spin_welcome_videos))
         assertFalse(gift.isShowing)
         assertEquals(SpinConfig.welcomeGiftCoins, coins())
+        assertEquals("1", stored(SpinConfig.welcomeGiftKey))
     }
 
     @Test

@@ -176,10 +176,10 @@ class TasksTest {
     }
 
     @Test
-    fun giftCardWithoutMoreCoinsThanThePriceFails() {
-        val screen = giftCards("45000", 0)
+    fun giftCardWithFewerCoinsThanThePriceFails() {
+        val screen = giftCards("44999", 0)
         tapCard(screen, 0)
-        assertEquals(45000, coins())
+        assertEquals(44999, coins())
         val failed = dialog()
         click(failed.findViewById(R.id.tv_spin_failed_rate_us))
         val rate = shadowOf(screen).nextStartedActivity

@@ -85,9 +85,9 @@ class _spin_giftcardactivity : AppCompatActivity() {
         // The point strings are read again instead of taken from the adapter, so this relies on
         // getCardPoints keeping the same order and size as the list shown in the grid.
         var parseInt2 = Integer.parseInt(SpinConfig.cardPoints[position])
-        // Redemption needs strictly more coins than the card costs, so an equal balance fails: 500
-        // coins against a 500-point card opens the failed dialog.
-        if (parseInt1 > parseInt2) {
+        // Redemption needs at least as many coins as the card costs: 500 coins against a 500-point
+        // card succeeds and leaves 0, while 499 opens the failed dialog.
+        if (parseInt1 >= parseInt2) {
             // The dialog is shown before the coins are deducted; both happen in the same tap, so
             // the order has no visible effect.
             showSuccessDialog()
@@ -131,7 +131,7 @@ class _spin_giftcardactivity : AppCompatActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
             }
             catch (e: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
             }
         }
         giftcard_request_dialog.show()
@@ -159,7 +159,7 @@ class _spin_giftcardactivity : AppCompatActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
             }
             catch (e: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
             }
         }
         giftcard_request_dialog.show()

@@ -98,7 +98,7 @@ class _spin_offerfragment : Fragment() {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(("https://play.google.com/store/apps/details?id=" + getActivity()!!.packageName))
+                            Uri.parse(("market://details?id=" + getActivity()!!.packageName))
                         )
                     )
                 }
@@ -133,10 +133,11 @@ class _spin_offerfragment : Fragment() {
             (getActivity() as _spin_mainactivity).updateCoinText("" + PrefsHelper.getValue(getActivity()!!,SpinConfig.coinKey,"0")!!)
         }
 
-        // Credits the same welcomeGiftCoins amount as the close button and refreshes the host's
-        // display.
+        // Saves the same claimed flag and credits the same welcomeGiftCoins amount as the close
+        // button, then refreshes the host's display.
         tv_watch_videos.setOnClickListener{
             _spin_welcomegift_dialog.dismiss()
+            PrefsHelper.saveValue(con,SpinConfig.welcomeGiftKey,"1")
             var coins:Int= Integer.parseInt(PrefsHelper.getValue(con,SpinConfig.coinKey,"0"))
             coins+=SpinConfig.welcomeGiftCoins
             PrefsHelper.saveValue(con,SpinConfig.coinKey,""+coins)

@@ -103,11 +103,10 @@ class _spin_profilefragment : Fragment() {
                 val email = et_spin_email!!.text.toString().trim { it <= ' ' }
                 if (!email.equals("", ignoreCase = true)) {
                     if(isEmailValid(email)){
-                        // Mobile and country are tested before trimming, but they are stored
-                        // trimmed below.
-                        if (!et_spin_mobile_number!!.text.toString()
+                        // Mobile and country are tested trimmed, as they are stored below.
+                        if (!et_spin_mobile_number!!.text.toString().trim { it <= ' ' }
                                 .equals("", ignoreCase = true)) {
-                            if(!et_spin_country!!.text.toString()
+                            if(!et_spin_country!!.text.toString().trim { it <= ' ' }
                                     .equals("", ignoreCase = true)){
                                 // Saving is gated on connectivity. When offline, none of the five
                                 // values is written, not even partially.
@@ -153,7 +152,7 @@ class _spin_profilefragment : Fragment() {
     }
 
     /**
-     * Error toasts last 5000 against 4000 for the success toast.
+     * Error toasts ask for 5000 against 4000 for the success toast; both show as long toasts.
      */
     private fun setupToast(text: String){
         CustomToast.makeToast(
