@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.SpinConfig
 
-/** Jobs 2 and 3: email login, then the invite-code step. */
+/** Email login, then the invite-code step. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val login = start(_spin_loginactivity::class.java)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.SpinConfig
 import java.util.concurrent.TimeUnit
 
-/** Jobs 4, 5, 10, 12 and 13: the main screen and its four tabs. */
+/** The main screen and its four tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     private fun main(): _spin_mainactivity {

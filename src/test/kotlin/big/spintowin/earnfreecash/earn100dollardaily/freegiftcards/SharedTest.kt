@@ -16,7 +16,7 @@ import unnamed.PrefsHelper
 import unnamed.ProgressDialogHelper
 import unnamed.StringUtils
 
-/** Job 14: the shared parts that the jobs rest on. */
+/** The toast, progress dialog, network check, preferences and string helpers that the screens share. */
 @RunWith(RobolectricTestRunner::class)
 class SharedTest {
     private fun style(type: Int): List<Int> {

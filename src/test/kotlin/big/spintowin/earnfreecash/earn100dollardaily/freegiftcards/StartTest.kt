@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.SpinConfig
 import java.util.concurrent.TimeUnit
 
-/** Job 1: the splash waits 3 s, then opens login or the main screen; offline it stays. */
+/** The splash waits 3 s, then opens login or the main screen; offline it stays. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

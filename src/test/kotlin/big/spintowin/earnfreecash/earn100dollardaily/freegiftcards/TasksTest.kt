@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** Jobs 6, 7, 8, 9 and 11: the task screens and the gift-card screen. */
+/** The task screens and the gift-card screen. */
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
     /** How the check-in screen stores the time of a claim. */
