@@ -56,15 +56,16 @@ object SpinConfig {
     val emailKey = "_spin_email"
     val dailyCheckinTimeKey = "_spin_dailycheckin_time"
     val dailyCheckinValueKey = "_spin_dailycheckin_value"
-    val dailyCheckinCoins = 50
-    val maxCoins = 300
+    val watchVideoCoins = 50
+    val inviteCodeCoins = 300
     val inviteCodeKey = "_spin_invitecode_value"
     val welcomeGiftKey = "_spin_welcomegift_value"
     val welcomeGiftCoins = 50
     /**
-     * This is a mutable shared counter, unlike the other entries here, which are constants.
+     * Index of the card last picked on the Reward tab; mutable, unlike the other entries here,
+     * which are constants.
      */
-    var counter = 0
+    var selectedCard = 0
     val firstNameKey = "_spin_first_name"
     val lastNameKey = "_spin_last_name"
     val mobileKey = "_spin_mobile_Number"

@@ -92,7 +92,7 @@ class LoginTest {
         assertFalse(invite.isShowing)
         assertEquals("1", stored(SpinConfig.inviteCodeKey))
         click(dialog().findViewById(R.id.tv_spin_win_done))
-        assertEquals(20 + SpinConfig.maxCoins, coins())
+        assertEquals(20 + SpinConfig.inviteCodeCoins, coins())
         assertOpened(login, _spin_mainactivity::class.java)
     }
 }

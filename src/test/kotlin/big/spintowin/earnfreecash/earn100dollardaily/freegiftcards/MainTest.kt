@@ -127,7 +127,7 @@ class MainTest {
         val grid = main.findViewById<GridView>(R.id.grid_spin_reward)
         assertEquals(SpinConfig.cardNames.size, grid.adapter.count)
         grid.performItemClick(grid, 3, 0)
-        assertEquals(3, SpinConfig.counter)
+        assertEquals(3, SpinConfig.selectedCard)
         assertOpened(main, _spin_giftcardactivity::class.java)
     }
 

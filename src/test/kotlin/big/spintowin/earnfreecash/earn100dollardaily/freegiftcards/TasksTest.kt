@@ -112,7 +112,7 @@ class TasksTest {
         click(videos.findViewById(R.id.tv_spin_watchvideos))
         assertFalse(ProgressDialogHelper.progressDialog.isShowing)
         click(dialog().findViewById(R.id.tv_spin_win_done))
-        assertEquals(SpinConfig.dailyCheckinCoins, coins())
+        assertEquals(SpinConfig.watchVideoCoins, coins())
         assertEquals("" + coins(), videos.text(R.id.tv_spin_coin))
     }
 
@@ -142,7 +142,7 @@ class TasksTest {
 
     private fun giftCards(coins: String, brand: Int): _spin_giftcardactivity {
         store(SpinConfig.coinKey, coins)
-        SpinConfig.counter = brand
+        SpinConfig.selectedCard = brand
         return start(_spin_giftcardactivity::class.java)
     }
 

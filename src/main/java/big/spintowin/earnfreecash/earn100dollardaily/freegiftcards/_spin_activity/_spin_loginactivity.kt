@@ -141,7 +141,7 @@ class _spin_loginactivity : AppCompatActivity() {
             inviteCodeDialog.dismiss()
 
             var coin = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
-            coin += SpinConfig.maxCoins
+            coin += SpinConfig.inviteCodeCoins
             PrefsHelper.saveValue(context, SpinConfig.coinKey, "" + coin)
 
             val intent = Intent(context, _spin_mainactivity::class.java)

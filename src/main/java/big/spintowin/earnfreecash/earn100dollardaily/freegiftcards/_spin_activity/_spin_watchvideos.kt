@@ -94,9 +94,9 @@ class _spin_watchvideos : AppCompatActivity(){
                     override fun onClick(v: View?) {
                         _spin_watchvideos_dialog.dismiss()
                         val oldcoin = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
-                        // The reward here is the fixed SpinConfig.dailyCheckinCoins, not a prize
+                        // The reward here is the fixed SpinConfig.watchVideoCoins, not a prize
                         // amount.
-                        val newCoin = oldcoin + SpinConfig.dailyCheckinCoins
+                        val newCoin = oldcoin + SpinConfig.watchVideoCoins
                         PrefsHelper.saveValue(context,SpinConfig.coinKey,newCoin.toString())
                         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
                         tv_spin_coin.setText(coin.toString())

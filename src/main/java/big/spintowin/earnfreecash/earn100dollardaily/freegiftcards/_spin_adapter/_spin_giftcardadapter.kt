@@ -63,14 +63,14 @@ class _spin_giftcardadapter(
         } else {
             vh = view2.getTag() as viewHolder
         }
-        // Icon and colour come from SpinConfig.counter, not from i, so every row shows the same
-        // icon and colour for the current counter value.
-        vh.iv_spin_giftcard!!.setImageResource(SpinConfig.cardIcons.get(SpinConfig.counter))
+        // Icon and colour come from SpinConfig.selectedCard, not from i, so every row shows the
+        // same icon and colour for the selected card.
+        vh.iv_spin_giftcard!!.setImageResource(SpinConfig.cardIcons.get(SpinConfig.selectedCard))
         vh.tv_spin_giftcard_dollar!!.text = giftCardDollars[i]
-        vh.tv_spin_giftcard_dollar!!.setTextColor(Color.parseColor(SpinConfig.cardColors.get(SpinConfig.counter)))
+        vh.tv_spin_giftcard_dollar!!.setTextColor(Color.parseColor(SpinConfig.cardColors.get(SpinConfig.selectedCard)))
         // A dollar text "5" and coin text "500" show as "5" and "500 Coins".
         vh.tv_spin_giftcard_coins!!.text = giftCardCoins[i] + " Coins"
-        vh.tv_spin_giftcard_coins!!.setTextColor(Color.parseColor(SpinConfig.cardColors.get(SpinConfig.counter)))
+        vh.tv_spin_giftcard_coins!!.setTextColor(Color.parseColor(SpinConfig.cardColors.get(SpinConfig.selectedCard)))
         return view2!!
     }
 

@@ -58,7 +58,7 @@ class _spin_rewardfragment : Fragment() {
         val intent = Intent(con, _spin_giftcardactivity::class.java)
         // The clicked grid position is stored in SpinConfig before the activity starts, rather
         // than passed in the Intent. _spin_giftcardactivity is expected to read it from there.
-        SpinConfig.counter = position
+        SpinConfig.selectedCard = position
         startActivity(intent)
     }
 
