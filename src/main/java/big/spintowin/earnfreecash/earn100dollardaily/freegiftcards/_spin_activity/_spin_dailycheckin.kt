@@ -57,8 +57,8 @@ class _spin_dailycheckin : AppCompatActivity() {
 
     lateinit var calendar: Calendar
     lateinit var simpleDateFormat: SimpleDateFormat
-    lateinit var timeZone: String
-    lateinit var timerZone: String
+    lateinit var endTime: String
+    lateinit var startTime: String
 
     lateinit var diffDateFormat: SimpleDateFormat
     lateinit var date1: Date
@@ -142,14 +142,14 @@ class _spin_dailycheckin : AppCompatActivity() {
         // The stored time must be written in this exact pattern, because it is parsed back with
         // the same one below.
         simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-        timeZone = simpleDateFormat.format(calendar.time)
+        endTime = simpleDateFormat.format(calendar.time)
 
-        timerZone = PrefsHelper.getValue(context, SpinConfig.dailyCheckinTimeKey, "")!!
+        startTime = PrefsHelper.getValue(context, SpinConfig.dailyCheckinTimeKey, "")!!
         diffDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
 
         try {
-            date1 = diffDateFormat.parse(timerZone)
-            date2 = diffDateFormat.parse(timeZone)
+            date1 = diffDateFormat.parse(startTime)
+            date2 = diffDateFormat.parse(endTime)
 
             diffMillis = date2.time - date1.time
 
@@ -191,14 +191,14 @@ class _spin_dailycheckin : AppCompatActivity() {
 
         // With the lenient default parser, "24:00:00" reads as midnight of the next day, 24 hours
         // after "00:00:00". For example, 5:30:15 elapsed gives 18 : 29 : 45 remaining.
-        timeZone = "24:00:00"
+        endTime = "24:00:00"
         // Parts are not zero-padded; "5:3:7" still parses with HH:mm:ss.
-        timerZone = "" + hoursLeft + ":" + minutesLeft + ":" + secondsLeft
+        startTime = "" + hoursLeft + ":" + minutesLeft + ":" + secondsLeft
         diffDateFormat = SimpleDateFormat("HH:mm:ss")
 
         try {
-            date1 = diffDateFormat.parse(timerZone)
-            date2 = diffDateFormat.parse(timeZone)
+            date1 = diffDateFormat.parse(startTime)
+            date2 = diffDateFormat.parse(endTime)
 
             diffMillis = date2.time - date1.time
 
@@ -243,10 +243,10 @@ class _spin_dailycheckin : AppCompatActivity() {
                 // starts the next 24-hour wait.
                 calendar = Calendar.getInstance()
                 simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-                timeZone = simpleDateFormat.format(calendar.time)
+                endTime = simpleDateFormat.format(calendar.time)
 
                 PrefsHelper.saveValue(context, SpinConfig.dailyCheckinValueKey, "1")
-                PrefsHelper.saveValue(context, SpinConfig.dailyCheckinTimeKey, timeZone)
+                PrefsHelper.saveValue(context, SpinConfig.dailyCheckinTimeKey, endTime)
 
                 // A missing balance counts as 0. A stored value that is not an integer makes toInt
                 // throw.
