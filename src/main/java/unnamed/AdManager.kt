@@ -6,13 +6,13 @@ import com.startapp.android.publish.adsCommon.StartAppAd
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener
 
 /**
- * Single shared object; showAd2 builds a new StartAppAd for each call.
+ * Single shared object; showAd builds a new StartAppAd for each call.
  */
 object AdManager {
 
     val appId = "YOUR_STARTAPP_APP_ID"
 
-    fun showAd2(activity_context : Context) {
+    fun showAd(activity_context : Context) {
         // Every listener callback is empty, so display, click, hide and failure all end with no
         // further action.
         StartAppAd(activity_context).showAd(object : AdDisplayListener {

@@ -38,7 +38,7 @@ class _spin_appoftheday : AppCompatActivity() {
 
         tv_spin_title.text = "App Task"
 
-        AdManager.showAd2(context)
+        AdManager.showAd(context)
     }
 
     @OnClick(R.id.lv_spin_back)

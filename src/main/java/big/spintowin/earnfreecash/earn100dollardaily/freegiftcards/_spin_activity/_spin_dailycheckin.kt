@@ -96,7 +96,7 @@ class _spin_dailycheckin : AppCompatActivity() {
 
         tv_spin_daily_coins.text = "$coins Coins"
 
-        AdManager.showAd2(context)
+        AdManager.showAd(context)
 
         var daysValue = PrefsHelper.getValue(context, SpinConfig.dailyCheckinValueKey, "")!!
 
@@ -254,7 +254,7 @@ class _spin_dailycheckin : AppCompatActivity() {
                 PrefsHelper.saveValue(context, SpinConfig.coinKey, "" + am)
                 tv_spin_coin.text = "" + PrefsHelper.getValue(context, SpinConfig.coinKey, "0")!!
 
-                AdManager.showAd2(context)
+                AdManager.showAd(context)
 
             }
         })

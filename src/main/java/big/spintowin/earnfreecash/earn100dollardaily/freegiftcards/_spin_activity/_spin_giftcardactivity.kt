@@ -61,7 +61,7 @@ class _spin_giftcardactivity : AppCompatActivity() {
 
         tv_spin_title.text = "Gift Card"
 
-        AdManager.showAd2(context)
+        AdManager.showAd(context)
 
         var strGiftCardValues =SpinConfig.cardValues
         var strCardValuesPoints=SpinConfig.cardPoints

@@ -37,7 +37,7 @@ class _spin_offerwalltask : AppCompatActivity() {
         // the first onResume.
         context = this
         tv_spin_title!!.text = "App Task"
-        AdManager.showAd2(context)
+        AdManager.showAd(context)
     }
 
     @OnClick(R.id.lv_spin_back)

@@ -149,7 +149,7 @@ class _spin_spintowin : AppCompatActivity(){
                         PrefsHelper.saveValue(context,SpinConfig.coinKey,newCoin.toString())
                         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
                         tv_spin_coin.setText(coin.toString())
-                        AdManager.showAd2(context);
+                        AdManager.showAd(context);
                         luckyspin_dialog.dismiss()
                     }
                 })

@@ -53,7 +53,7 @@ class _spin_watchvideos : AppCompatActivity(){
         ButterKnife.bind(this)
         context = this;
         tv_spin_title.setText("Watch Video")
-        AdManager.showAd2(context)
+        AdManager.showAd(context)
     }
     @OnClick(R.id.lv_spin_back, R.id.tv_spin_watchvideos)
     protected fun onClick(aView: View) {
@@ -100,7 +100,7 @@ class _spin_watchvideos : AppCompatActivity(){
                         PrefsHelper.saveValue(context,SpinConfig.coinKey,newCoin.toString())
                         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
                         tv_spin_coin.setText(coin.toString())
-                        AdManager.showAd2(context)
+                        AdManager.showAd(context)
                     }
                 })
                 _spin_watchvideos_dialog.show()

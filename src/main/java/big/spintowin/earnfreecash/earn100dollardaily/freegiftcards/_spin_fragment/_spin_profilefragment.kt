@@ -118,7 +118,7 @@ class _spin_profilefragment : Fragment() {
                                     // validated profile reaches prefs.
                                     PrefsHelper.saveValue(con!!, SpinConfig.mobileKey,et_spin_mobile_number!!.text.toString().trim { it <= ' ' })
                                     PrefsHelper.saveValue(con!!, SpinConfig.countryKey,et_spin_country!!.text.toString().trim { it <= ' ' })
-                                    AdManager.showAd2(con)
+                                    AdManager.showAd(con)
                                     CustomToast.makeToast(
                                         con,
                                         "Profile Save Successfully",
