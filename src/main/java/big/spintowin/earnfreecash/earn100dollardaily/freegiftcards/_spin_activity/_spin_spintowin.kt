@@ -42,7 +42,7 @@ class _spin_spintowin : AppCompatActivity(){
     @BindView(R.id.tv_spin_now)
     lateinit var tv_spin_now: TextView
     @BindView(R.id.iv_spin_wheel)
-    lateinit var _iv_spin_wheel: ImageView
+    lateinit var iv_spin_wheel: ImageView
 
     lateinit var context:Context
     private var currentAngle = 0f
@@ -156,7 +156,7 @@ class _spin_spintowin : AppCompatActivity(){
                 luckyspin_dialog.show()
             }
         })
-        _iv_spin_wheel.startAnimation(rotate)
+        iv_spin_wheel.startAnimation(rotate)
 
         // Keep only the resting angle in 0..359 (945 becomes 225) so the next spin starts where
         // the wheel stopped instead of jumping.

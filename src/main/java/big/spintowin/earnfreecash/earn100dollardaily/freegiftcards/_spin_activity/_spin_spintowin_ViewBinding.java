@@ -50,7 +50,7 @@ public final class _spin_spintowin_ViewBinding implements Unbinder {
     });
     // The field name starts with an underscore and the id does not. The error message uses the
     // field name.
-    target._iv_spin_wheel = Utils.findRequiredViewAsType(source, R.id.iv_spin_wheel, "field '_iv_spin_wheel'", ImageView.class);
+    target.iv_spin_wheel = Utils.findRequiredViewAsType(source, R.id.iv_spin_wheel, "field 'iv_spin_wheel'", ImageView.class);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class _spin_spintowin_ViewBinding implements Unbinder {
     target.tv_spin_title = null;
     target.lv_spin_back = null;
     target.tv_spin_now = null;
-    target._iv_spin_wheel = null;
+    target.iv_spin_wheel = null;
 
     // Clearing the listeners releases target, which both anonymous listeners capture.
     lvSpinBackView.setOnClickListener(null);
