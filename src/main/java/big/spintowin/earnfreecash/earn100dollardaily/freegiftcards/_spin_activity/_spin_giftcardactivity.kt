@@ -63,9 +63,7 @@ class _spin_giftcardactivity : AppCompatActivity() {
 
         AdManager.showAd(context)
 
-        var strGiftCardValues =SpinConfig.cardValues
-        var strCardValuesPoints=SpinConfig.cardPoints
-        giftcard_adapter = _spin_giftcardadapter(context, strGiftCardValues,strCardValuesPoints)
+        giftcard_adapter = _spin_giftcardadapter(context, SpinConfig.cardValues, SpinConfig.cardPoints)
         grid_spin_giftcard.adapter = giftcard_adapter
     }
 
@@ -81,24 +79,22 @@ class _spin_giftcardactivity : AppCompatActivity() {
     internal fun onItemClick(position: Int) {
         // The balance is stored as a string and parsed on every tap; a stored value that is not an
         // integer throws NumberFormatException here.
-        var parseInt1 = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
+        var coins = Integer.parseInt(PrefsHelper.getValue(context, SpinConfig.coinKey, "0"))
         // The point strings are read again instead of taken from the adapter, so this relies on
         // getCardPoints keeping the same order and size as the list shown in the grid.
-        var parseInt2 = Integer.parseInt(SpinConfig.cardPoints[position])
+        var cardPoints = Integer.parseInt(SpinConfig.cardPoints[position])
         // Redemption needs at least as many coins as the card costs: 500 coins against a 500-point
         // card succeeds and leaves 0, while 499 opens the failed dialog.
-        if (parseInt1 >= parseInt2) {
+        if (coins >= cardPoints) {
             // The dialog is shown before the coins are deducted; both happen in the same tap, so
             // the order has no visible effect.
             showSuccessDialog()
             // Worked example: 1200 coins minus a 500-point card leaves 700, which is written back
             // as the string "700".
-            var parseInt3 = parseInt1 - parseInt2
-            PrefsHelper.saveValue(context, SpinConfig.coinKey, "" + parseInt3)
-            var strCoins = PrefsHelper.getValue(context, SpinConfig.coinKey, "0")
+            PrefsHelper.saveValue(context, SpinConfig.coinKey, "" + (coins - cardPoints))
             // The label is set from the value read back from storage, so it shows what was saved
             // rather than the local sum.
-            tv_spin_coin.setText("" + strCoins!!)
+            tv_spin_coin.setText("" + PrefsHelper.getValue(context, SpinConfig.coinKey, "0")!!)
         }
         else {
             showFailedDialog()
