@@ -93,11 +93,9 @@ class _spin_mainactivity : AppCompatActivity() {
         _spin_profile_tab.setIcon(R.drawable._spin_profile)
         tablayout_spin.addTab(_spin_profile_tab)
 
-        val fm = supportFragmentManager
         // The page count is taken from the tab count, so the four addTab calls above must run
         // first or the pager would get fewer pages.
-        val adapter = SpinPagerAdapter(fm, tablayout_spin.tabCount)
-        viewpager_spin.adapter = adapter
+        viewpager_spin.adapter = SpinPagerAdapter(supportFragmentManager, tablayout_spin.tabCount)
         // Pager swipes move the selected tab. Together with the listener below, which moves the
         // pager when a tab is picked, this keeps the tab index and the page index in step both
         // ways.

@@ -14,18 +14,15 @@ class _spin_fonttext : TextView {
     constructor(context: Context) : super(context) {
         // Each instance reads the font file again from assets; nothing here shares one Typeface
         // between views.
-        val m_custom_font = Typeface.createFromAsset(context.assets, "Dosis-ExtraBold.otf")
-        typeface = m_custom_font
+        typeface = Typeface.createFromAsset(context.assets, "Dosis-ExtraBold.otf")
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val m_custom_font = Typeface.createFromAsset(context.assets, "Dosis-ExtraBold.otf")
-        typeface = m_custom_font
+        typeface = Typeface.createFromAsset(context.assets, "Dosis-ExtraBold.otf")
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val m_custom_font = Typeface.createFromAsset(context.assets, "Dosis-ExtraBold.otf")
-        typeface = m_custom_font
+        typeface = Typeface.createFromAsset(context.assets, "Dosis-ExtraBold.otf")
     }
 
     /**
