@@ -53,22 +53,22 @@ class _spin_loginactivity : AppCompatActivity() {
         context = this
 
         typeface = Typeface.createFromAsset(getAssets(), "Dosis-ExtraBold.otf")
-        et_spin_email!!.typeface = typeface
+        et_spin_email.typeface = typeface
     }
 
 
     @OnClick(R.id.tv_spin_login, R.id.tv_spin_invite_code_done)
     protected fun onClick(aView: View) {
         if (aView.getId() == R.id.tv_spin_login) {
-            if (et_spin_email!!.text.toString().trim({ it <= ' ' }).equals("", ignoreCase = true)) {
+            if (et_spin_email.text.toString().trim({ it <= ' ' }).equals("", ignoreCase = true)) {
                 CustomToast.makeToast(context, "Enter Email Address", 5000, CustomToast.typeError, true).show()
-            } else if (!isValidEmail(et_spin_email!!.text.toString().trim({ it <= ' ' }))) {
+            } else if (!isValidEmail(et_spin_email.text.toString().trim({ it <= ' ' }))) {
                 CustomToast.makeToast(context, "Enter Valid Email Address", 5000, CustomToast.typeError, true).show()
             } else
                 if (NetworkUtil.isNetworkAvailable(context)) {
 
                     PrefsHelper.saveValue(context, SpinConfig.loginKey, "1")
-                    PrefsHelper.saveValue(context, SpinConfig.emailKey, et_spin_email!!.text.toString().trim({ it <= ' ' }))
+                    PrefsHelper.saveValue(context, SpinConfig.emailKey, et_spin_email.text.toString().trim({ it <= ' ' }))
 
                     val inviteCode = PrefsHelper.getValue(context, SpinConfig.inviteCodeKey, "")
 
@@ -100,9 +100,9 @@ class _spin_loginactivity : AppCompatActivity() {
                         inviteCodeDone.setOnClickListener {
                             if (NetworkUtil.isNetworkAvailable(context)) {
 
-                                if (inviteCodeEdit!!.text.toString().trim({ it <= ' ' }).equals("", ignoreCase = true)) {
+                                if (inviteCodeEdit.text.toString().trim({ it <= ' ' }).equals("", ignoreCase = true)) {
                                     CustomToast.makeToast(context, "Enter Invite Code", 4000, CustomToast.typeError, true).show()
-                                } else if (inviteCodeEdit!!.text.toString().trim({ it <= ' ' }) == resources.getString(R.string.invite_code)) {
+                                } else if (inviteCodeEdit.text.toString().trim({ it <= ' ' }) == resources.getString(R.string.invite_code)) {
                                     inviteCodeDialog.dismiss()
 
                                     showWinDialog()

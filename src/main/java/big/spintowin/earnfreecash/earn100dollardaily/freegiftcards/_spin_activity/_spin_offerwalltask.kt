@@ -36,7 +36,7 @@ class _spin_offerwalltask : AppCompatActivity() {
         // Kept as a field because onResume reads the balance through it, so it must be set before
         // the first onResume.
         context = this
-        tv_spin_title!!.text = "App Task"
+        tv_spin_title.text = "App Task"
         AdManager.showAd(context)
     }
 

@@ -148,7 +148,7 @@ class _spin_spintowin : AppCompatActivity(){
                         val newCoin = oldcoin + selectedValue!!.amount;
                         PrefsHelper.saveValue(context,SpinConfig.coinKey,newCoin.toString())
                         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
-                        tv_spin_coin.setText(coin.toString())
+                        tv_spin_coin.setText(coin)
                         AdManager.showAd(context);
                         luckyspin_dialog.dismiss()
                     }
@@ -167,7 +167,7 @@ class _spin_spintowin : AppCompatActivity(){
         super.onResume()
         // Refresh on every return, because other screens may have changed the saved balance.
         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
-        tv_spin_coin.setText(coin.toString())
+        tv_spin_coin.setText(coin)
     }
 
     override fun onPause() {

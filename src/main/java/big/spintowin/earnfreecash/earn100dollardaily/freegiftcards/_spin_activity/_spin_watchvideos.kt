@@ -99,7 +99,7 @@ class _spin_watchvideos : AppCompatActivity(){
                         val newCoin = oldcoin + SpinConfig.watchVideoCoins
                         PrefsHelper.saveValue(context,SpinConfig.coinKey,newCoin.toString())
                         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
-                        tv_spin_coin.setText(coin.toString())
+                        tv_spin_coin.setText(coin)
                         AdManager.showAd(context)
                     }
                 })
@@ -128,7 +128,7 @@ class _spin_watchvideos : AppCompatActivity(){
         super.onResume()
         // Refresh on every return, because other screens may have changed the saved balance.
         val coin = PrefsHelper.getValue(context,SpinConfig.coinKey,"0")!!
-        tv_spin_coin.setText(coin.toString())
+        tv_spin_coin.setText(coin)
     }
 
     override fun onPause() {

@@ -96,28 +96,28 @@ class _spin_profilefragment : Fragment() {
     internal fun onClick(aView: View) {
         // trim with it <= ' ' strips spaces and control characters from both ends. A name made
         // only of blanks therefore counts as empty.
-        val firstName = et_spin_first_name!!.text.toString().trim { it <= ' ' }
+        val firstName = et_spin_first_name.text.toString().trim { it <= ' ' }
         if (!firstName.equals("", ignoreCase = true)) {
-            val lastName = et_spin_last_name!!.text.toString().trim { it <= ' ' }
+            val lastName = et_spin_last_name.text.toString().trim { it <= ' ' }
             if (!lastName.equals("", ignoreCase = true)) {
-                val email = et_spin_email!!.text.toString().trim { it <= ' ' }
+                val email = et_spin_email.text.toString().trim { it <= ' ' }
                 if (!email.equals("", ignoreCase = true)) {
                     if(isEmailValid(email)){
                         // Mobile and country are tested trimmed, as they are stored below.
-                        if (!et_spin_mobile_number!!.text.toString().trim { it <= ' ' }
+                        if (!et_spin_mobile_number.text.toString().trim { it <= ' ' }
                                 .equals("", ignoreCase = true)) {
-                            if(!et_spin_country!!.text.toString().trim { it <= ' ' }
+                            if(!et_spin_country.text.toString().trim { it <= ' ' }
                                     .equals("", ignoreCase = true)){
                                 // Saving is gated on connectivity. When offline, none of the five
                                 // values is written, not even partially.
-                                if (NetworkUtil.isNetworkAvailable(con!!)) {
-                                    PrefsHelper.saveValue(con!!, SpinConfig.firstNameKey,firstName)
-                                    PrefsHelper.saveValue(con!!, SpinConfig.lastNameKey,lastName)
-                                    PrefsHelper.saveValue(con!!, SpinConfig.emailKey,email)
+                                if (NetworkUtil.isNetworkAvailable(con)) {
+                                    PrefsHelper.saveValue(con, SpinConfig.firstNameKey,firstName)
+                                    PrefsHelper.saveValue(con, SpinConfig.lastNameKey,lastName)
+                                    PrefsHelper.saveValue(con, SpinConfig.emailKey,email)
                                     // All five keys are written one after another, so only a fully
                                     // validated profile reaches prefs.
-                                    PrefsHelper.saveValue(con!!, SpinConfig.mobileKey,et_spin_mobile_number!!.text.toString().trim { it <= ' ' })
-                                    PrefsHelper.saveValue(con!!, SpinConfig.countryKey,et_spin_country!!.text.toString().trim { it <= ' ' })
+                                    PrefsHelper.saveValue(con, SpinConfig.mobileKey,et_spin_mobile_number.text.toString().trim { it <= ' ' })
+                                    PrefsHelper.saveValue(con, SpinConfig.countryKey,et_spin_country.text.toString().trim { it <= ' ' })
                                     AdManager.showAd(con)
                                     CustomToast.makeToast(
                                         con,
@@ -172,6 +172,6 @@ class _spin_profilefragment : Fragment() {
         super.onDestroyView()
         // The bound views belong to the destroyed view hierarchy. Unbinding drops those
         // references, while the fragment instance itself may outlive them.
-        unbinder!!.unbind()
+        unbinder.unbind()
     }
 }

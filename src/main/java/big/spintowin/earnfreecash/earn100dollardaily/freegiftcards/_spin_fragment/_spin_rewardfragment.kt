@@ -50,7 +50,7 @@ class _spin_rewardfragment : Fragment() {
         // cardIcons and cardNames are passed as separate lists. The adapter pairs them by index,
         // so they are expected to stay the same length and order.
         rewardmoney_adapter = _spin_rewardadapter(con, SpinConfig.cardIcons, SpinConfig.cardNames)
-        grid_spin_reward!!.adapter = rewardmoney_adapter
+        grid_spin_reward.adapter = rewardmoney_adapter
     }
 
     @OnItemClick(R.id.grid_spin_reward)
@@ -81,6 +81,6 @@ class _spin_rewardfragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the grid binding together with the view. A later onCreateView binds it again.
-        unbinder!!.unbind()
+        unbinder.unbind()
     }
 }
