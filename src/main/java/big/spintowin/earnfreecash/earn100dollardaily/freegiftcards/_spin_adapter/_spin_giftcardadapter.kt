@@ -52,16 +52,16 @@ class _spin_giftcardadapter(
      */
     override fun getView(i: Int, view: View?, parent: ViewGroup): View {
         var vh: viewHolder
-        var view2 = view
-        if (view2 == null) {
-            view2 = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+        var rowView = view
+        if (rowView == null) {
+            rowView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout._spin_giftcardadapter,
                 null
             )
-            vh = viewHolder(view2)
-            view2.setTag(vh)
+            vh = viewHolder(rowView)
+            rowView.setTag(vh)
         } else {
-            vh = view2.getTag() as viewHolder
+            vh = rowView.getTag() as viewHolder
         }
         // Icon and colour come from SpinConfig.selectedCard, not from i, so every row shows the
         // same icon and colour for the selected card.
@@ -71,7 +71,7 @@ class _spin_giftcardadapter(
         // A dollar text "5" and coin text "500" show as "5" and "500 Coins".
         vh.tv_spin_giftcard_coins!!.text = giftCardCoins[i] + " Coins"
         vh.tv_spin_giftcard_coins!!.setTextColor(Color.parseColor(SpinConfig.cardColors.get(SpinConfig.selectedCard)))
-        return view2!!
+        return rowView!!
     }
 
     inner class viewHolder(view: View) {

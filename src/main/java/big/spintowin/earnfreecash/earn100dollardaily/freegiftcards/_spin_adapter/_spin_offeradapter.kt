@@ -44,21 +44,21 @@ class _spin_offeradapter(mContext: Context, offer_image_icon: IntArray) :
      */
     override fun getView(i: Int, view: View?, parent: ViewGroup): View {
         var vh: viewHolder
-        var view2 = view
-        if (view2 == null) {
-            view2 = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+        var rowView = view
+        if (rowView == null) {
+            rowView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout._spin_offeradapter,
                 null
             )
-            vh = viewHolder(view2)
-            view2.setTag(vh)
+            vh = viewHolder(rowView)
+            rowView.setTag(vh)
         } else {
-            vh = view2.getTag() as viewHolder
+            vh = rowView.getTag() as viewHolder
         }
         // Each entry must be a valid drawable id, or setImageResource cannot load an image for the
         // row.
         vh.iv_spin_offericon!!.setImageResource(offerImageIcons[i])
-        return view2!!
+        return rowView!!
     }
 
     inner class viewHolder(view: View) {

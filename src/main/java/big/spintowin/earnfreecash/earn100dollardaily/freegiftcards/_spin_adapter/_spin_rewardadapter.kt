@@ -54,23 +54,23 @@ class _spin_rewardadapter(
      */
     override fun getView(i: Int, view: View?, parent: ViewGroup): View {
         var vh: viewHolder
-        var view2 = view
-        if (view2 == null) {
-            view2 = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+        var rowView = view
+        if (rowView == null) {
+            rowView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout._spin_rewardadapter,
                 null
             )
-            vh = viewHolder(view2)
-            view2.setTag(vh)
+            vh = viewHolder(rowView)
+            rowView.setTag(vh)
         } else {
-            vh = view2.getTag() as viewHolder
+            vh = rowView.getTag() as viewHolder
         }
         vh.iv_spin_reward!!.setImageResource(rewardIcons[i])
         vh.tv_spin_reward_title!!.text = rewardnames[i]
         // Unlike the gift card rows, colour is picked by position; each entry must be a colour
         // string Color.parseColor accepts, such as "#FF0000", or it throws.
         vh.tv_spin_reward_title!!.setTextColor(Color.parseColor(SpinConfig.cardColors.get(i)))
-        return view2!!
+        return rowView!!
     }
 
     inner class viewHolder(view: View) {
